@@ -164,7 +164,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     @Override public void stopCameraPreview() {
         // Subscriptions are cleared before the controller is stopped. The busy flag is reset so a
         // photo interrupted mid-capture cannot leave the presenter locked.
-        innerSubscription.a();
+        innerSubscription.clear();
         cameraController.b();
         sensorManager.unregisterListener(cameraConfigurationHelper);
         cameraStateUpdate.set(false);
