@@ -56,7 +56,7 @@ public abstract class $AutoValue_Booth extends $$AutoValue_Booth {
 
         public JacksonModule() {
             // The module is registered under the name "Booth" with no version information.
-            super("Booth", com.fasterxml.jackson.core.Version.UNKNOWN_VERSION);
+            super("Booth", com.fasterxml.jackson.core.Version.unknownVersion());
             addSerializer(Booth.class, new JacksonSerializer());
             setDeserializers(new com.fasterxml.jackson.databind.module.SimpleDeserializers() {
 

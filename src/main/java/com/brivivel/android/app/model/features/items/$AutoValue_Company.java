@@ -369,7 +369,7 @@ public abstract class $AutoValue_Company extends $$AutoValue_Company {
          * FileItem and String rather than left untyped.
          */
         @Override
-        public void resolve(final DeserializationContext deserializationContext) {
+        public void resolve(final DeserializationContext deserializationContext) throws JsonMappingException {
             TypeFactory typeFactory = deserializationContext.getTypeFactory();
             idDeserializer = deserializationContext.findRootValueDeserializer(typeFactory.constructType(String.class));
             typeDeserializer = deserializationContext.findRootValueDeserializer(typeFactory.constructType(String.class));
@@ -644,14 +644,14 @@ public abstract class $AutoValue_Company extends $$AutoValue_Company {
          * The module name "Company" identifies it when registered, with no version attached.
          */
         public JacksonModule() {
-            super("Company", Version.UNKNOWN_VERSION);
+            super("Company", Version.unknownVersion());
             addSerializer(Company.class, new JacksonSerializer());
             // Replaces the module's deserializer lookup with one that builds a new configured
             // instance on every request.
             setDeserializers(new SimpleDeserializers() {
                 @Override
                 public JsonDeserializer findBeanDeserializer(final JavaType type,
-                        final DeserializationConfig config, final BeanDescription beanDesc) {
+                        final DeserializationConfig config, final BeanDescription beanDesc) throws JsonMappingException {
                     // isAssignableFrom also matches subclasses of Company, so requests for a
                     // concrete subtype get this deserializer too, and it always returns the class
                     // built at the end of deserialize.

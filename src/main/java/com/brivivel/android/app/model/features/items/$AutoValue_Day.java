@@ -42,7 +42,7 @@ static final class JacksonModule extends com.fasterxml.jackson.databind.module.S
             public com.fasterxml.jackson.databind.JsonDeserializer<?> findBeanDeserializer(
                     com.fasterxml.jackson.databind.JavaType type,
                     com.fasterxml.jackson.databind.DeserializationConfig config,
-                    com.fasterxml.jackson.databind.BeanDescription beanDesc)
+                    com.fasterxml.jackson.databind.BeanDescription beanDesc) throws com.fasterxml.jackson.databind.JsonMappingException
             {
                 // isAssignableFrom also matches subclasses of Day, so a request for the concrete
                 // value class gets this deserializer too.

@@ -107,7 +107,7 @@ public abstract class $AutoValue_Exhibitor extends $$AutoValue_Exhibitor {
         public JsonDeserializer<?> findBeanDeserializer(
             JavaType type,
             DeserializationConfig config,
-            BeanDescription beanDesc) {
+            BeanDescription beanDesc) throws JsonMappingException {
           Class<?> rawType = type.getRawClass();
           // Matches Exhibitor and any subtype, so every subclass is read through this deserializer
           // and always comes back as AutoValue_Exhibitor.
@@ -455,7 +455,7 @@ public abstract class $AutoValue_Exhibitor extends $$AutoValue_Exhibitor {
      * deserializers are null until then, so deserialize must not run on an unresolved instance.
      */
     @Override
-    public void resolve(DeserializationContext ctxt) {
+    public void resolve(DeserializationContext ctxt) throws JsonMappingException {
       TypeFactory typeFactory = ctxt.getTypeFactory();
       idDeserializer = (JsonDeserializer) ctxt.findRootValueDeserializer(
           typeFactory.constructType(String.class));

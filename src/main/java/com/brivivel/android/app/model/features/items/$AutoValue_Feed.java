@@ -47,7 +47,7 @@ static final class JacksonModule extends com.fasterxml.jackson.databind.module.S
             public com.fasterxml.jackson.databind.JsonDeserializer<?> findBeanDeserializer(
                     com.fasterxml.jackson.databind.JavaType type,
                     com.fasterxml.jackson.databind.DeserializationConfig config,
-                    com.fasterxml.jackson.databind.BeanDescription beanDesc)
+                    com.fasterxml.jackson.databind.BeanDescription beanDesc) throws com.fasterxml.jackson.databind.JsonMappingException
             {
                 // Subtypes of Feed match as well, including the concrete value class.
                 if (com.brivivel.android.app.model.features.items.Feed.class.isAssignableFrom(type.getRawClass())) {

@@ -50,7 +50,7 @@ public abstract class $AutoValue_FileItem extends $$AutoValue_FileItem {
     public String defaultId;
 
     public JacksonModule() {
-      super("FileItem", Version.UNKNOWN_VERSION);
+      super("FileItem", Version.unknownVersion());
       addSerializer(FileItem.class, new JacksonSerializer());
       setDeserializers(new SimpleDeserializers() {
         @Override

@@ -50,7 +50,7 @@ public abstract class $AutoValue_Group extends $$AutoValue_Group {
     public int defaultIconId;
 
     public JacksonModule() {
-      super("Group", Version.UNKNOWN_VERSION);
+      super("Group", Version.unknownVersion());
       addSerializer(Group.class, new JacksonSerializer());
       setDeserializers(new SimpleDeserializers() {
         @Override

@@ -62,7 +62,7 @@ public abstract class $AutoValue_InteractiveMap extends $$AutoValue_InteractiveM
       setDeserializers(new SimpleDeserializers() {
         @Override
         public JsonDeserializer findBeanDeserializer(final JavaType type,
-            DeserializationConfig config, BeanDescription beanDesc) {
+            DeserializationConfig config, BeanDescription beanDesc) throws JsonMappingException {
           // isAssignableFrom also matches subclasses, so requests for the concrete AutoValue type
           // resolve here too; every other type falls through to the default lookup.
           if (InteractiveMap.class.isAssignableFrom(type.getRawClass())) {

@@ -154,7 +154,7 @@ public abstract class $AutoValue_Partner extends $$AutoValue_Partner {
 
         @Override
         @SuppressWarnings("unchecked")
-        public void resolve(DeserializationContext context) {
+        public void resolve(DeserializationContext context) throws JsonMappingException {
             TypeFactory typeFactory = context.getTypeFactory();
             idDeserializer = context.findRootValueDeserializer(typeFactory.constructType(String.class));
             typeDeserializer = context.findRootValueDeserializer(typeFactory.constructType(String.class));
@@ -566,14 +566,14 @@ public abstract class $AutoValue_Partner extends $$AutoValue_Partner {
         public JacksonModule() {
             // The module name "Partner" with an unknown version identifies this module when it is
             // registered.
-            super("Partner", Version.UNKNOWN_VERSION);
+            super("Partner", Version.unknownVersion());
             addSerializer(Partner.class, new JacksonSerializer());
             // Matches on isAssignableFrom, so Partner and any subtype asked for get this
             // deserializer. Other types fall back to the standard lookup.
             setDeserializers(new SimpleDeserializers() {
                 @Override
                 public JsonDeserializer<?> findBeanDeserializer(JavaType type, DeserializationConfig config,
-                                                                BeanDescription beanDesc) {
+                                                                BeanDescription beanDesc) throws JsonMappingException {
                     if (Partner.class.isAssignableFrom(type.getRawClass())) {
                         // A new deserializer is made on each lookup and takes the module's
                         // defaults as they are at that moment. Defaults set after Jackson has

@@ -56,7 +56,7 @@ public abstract class $AutoValue_Photo extends $$AutoValue_Photo {
                 public JsonDeserializer<?> findBeanDeserializer(
                         JavaType type,
                         DeserializationConfig config,
-                        BeanDescription beanDesc) {
+                        BeanDescription beanDesc) throws JsonMappingException {
                     if (Photo.class.isAssignableFrom(type.getRawClass())) {
                         JacksonDeserializer deserializer = new JacksonDeserializer();
                         deserializer.setDefaultId(defaultId);
@@ -227,7 +227,7 @@ public abstract class $AutoValue_Photo extends $$AutoValue_Photo {
          * deserializer is null.
          */
         @Override
-        public void resolve(DeserializationContext ctx) {
+        public void resolve(DeserializationContext ctx) throws JsonMappingException {
             TypeFactory typeFactory = ctx.getTypeFactory();
 
             idDeserializer =

@@ -56,7 +56,7 @@ public abstract class $AutoValue_PhotoGalleryFeature
                 public JsonDeserializer<?> findBeanDeserializer(
                         JavaType type,
                         DeserializationConfig config,
-                        BeanDescription beanDesc) {
+                        BeanDescription beanDesc) throws JsonMappingException {
                     // Any PhotoGalleryFeature subtype is read by this deserializer and always
                     // becomes an AutoValue_PhotoGalleryFeature.
                     if (PhotoGalleryFeature.class.isAssignableFrom(type.getRawClass())) {
@@ -268,7 +268,7 @@ public abstract class $AutoValue_PhotoGalleryFeature
          * context.
          */
         @Override
-        public void resolve(DeserializationContext ctx) {
+        public void resolve(DeserializationContext ctx) throws JsonMappingException {
             TypeFactory typeFactory = ctx.getTypeFactory();
 
             typeDeserializer =

@@ -50,7 +50,7 @@ public abstract class $AutoValue_Query extends $$AutoValue_Query {
         public JsonDeserializer findBeanDeserializer(
             JavaType type,
             DeserializationConfig config,
-            BeanDescription beanDesc) {
+            BeanDescription beanDesc) throws JsonMappingException {
           // isAssignableFrom also matches subclasses such as the generated AutoValue_Query, so
           // they all get this deserializer.
           if (Query.class.isAssignableFrom(type.getRawClass())) {

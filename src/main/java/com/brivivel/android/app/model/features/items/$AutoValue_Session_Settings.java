@@ -55,7 +55,7 @@ public abstract class $AutoValue_Session_Settings extends $$AutoValue_Session_Se
       addSerializer(Session.Settings.class, new JacksonSerializer());
       setDeserializers(new SimpleDeserializers() {
         @Override
-        public JsonDeserializer<?> findBeanDeserializer(JavaType type, DeserializationConfig config, BeanDescription beanDesc) {
+        public JsonDeserializer<?> findBeanDeserializer(JavaType type, DeserializationConfig config, BeanDescription beanDesc) throws JsonMappingException {
           // isAssignableFrom also matches subclasses such as the concrete AutoValue type, so a
           // request for either the interface or the implementation ends up here.
           if (Session.Settings.class.isAssignableFrom(type.getRawClass())) {
@@ -197,7 +197,7 @@ public abstract class $AutoValue_Session_Settings extends $$AutoValue_Session_Se
      * null, and reading a non-boolean field would throw.
      */
     @Override
-    public void resolve(DeserializationContext ctxt) {
+    public void resolve(DeserializationContext ctxt) throws JsonMappingException {
       TypeFactory typeFactory = ctxt.getTypeFactory();
       zoneIdDeserializer = ctxt.findRootValueDeserializer(typeFactory.constructType(ZoneId.class));
       featureIdDeserializer = ctxt.findRootValueDeserializer(typeFactory.constructType(String.class));

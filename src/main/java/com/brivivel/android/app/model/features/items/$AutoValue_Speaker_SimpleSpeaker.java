@@ -93,7 +93,7 @@ public abstract class $AutoValue_Speaker_SimpleSpeaker extends $$AutoValue_Speak
       setDeserializers(new SimpleDeserializers() {
         @SuppressWarnings("unchecked")
         @Override
-        public JsonDeserializer<?> findBeanDeserializer(final JavaType type, DeserializationConfig config, BeanDescription beanDesc) {
+        public JsonDeserializer<?> findBeanDeserializer(final JavaType type, DeserializationConfig config, BeanDescription beanDesc) throws JsonMappingException {
           // isAssignableFrom also catches subtypes of SimpleSpeaker, and they are read by this
           // deserializer too. Any other type goes to the default lookup.
           if (SimpleSpeaker.class.isAssignableFrom(type.getRawClass())) {

@@ -101,7 +101,7 @@ public abstract class $AutoValue_Sponsor_SimpleSponsor extends $$AutoValue_Spons
       addSerializer(Sponsor.SimpleSponsor.class, new JacksonSerializer());
       setDeserializers(new SimpleDeserializers() {
           @Override
-          public JsonDeserializer findBeanDeserializer(JavaType type, DeserializationConfig config, BeanDescription beanDesc) {
+          public JsonDeserializer findBeanDeserializer(JavaType type, DeserializationConfig config, BeanDescription beanDesc) throws JsonMappingException {
             // isAssignableFrom also matches subclasses, so requests for the generated AutoValue
             // type get this deserializer too.
             if (Sponsor.SimpleSponsor.class.isAssignableFrom(type.getRawClass())) {
@@ -312,7 +312,7 @@ public abstract class $AutoValue_Sponsor_SimpleSponsor extends $$AutoValue_Spons
      * instead of decoding to raw maps and lists.
      */
     @Override
-    public void resolve(DeserializationContext ctx) {
+    public void resolve(DeserializationContext ctx) throws JsonMappingException {
       TypeFactory typeFactory = ctx.getTypeFactory();
       idDeserializer = ctx.findRootValueDeserializer(typeFactory.constructType(String.class));
       typeDeserializer = ctx.findRootValueDeserializer(typeFactory.constructType(String.class));

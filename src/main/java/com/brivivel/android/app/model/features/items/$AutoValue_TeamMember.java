@@ -332,7 +332,7 @@ public abstract class $AutoValue_TeamMember extends $$AutoValue_TeamMember {
         }
 
         @Override
-        public void resolve(DeserializationContext ctx) {
+        public void resolve(DeserializationContext ctx) throws JsonMappingException {
             final TypeFactory f = ctx.getTypeFactory();
             priorityDeserializer = ctx.findRootValueDeserializer(f.constructParametricType(Map.class,f.constructType(String.class),f.constructType(Double.class)));
             positionDeserializer = ctx.findRootValueDeserializer(f.constructType(String.class));
@@ -458,7 +458,7 @@ public abstract class $AutoValue_TeamMember extends $$AutoValue_TeamMember {
                 @Override
                 @SuppressWarnings("unchecked")
                 public JsonDeserializer findBeanDeserializer(JavaType type,
-                        DeserializationConfig config, BeanDescription beanDesc) {
+                        DeserializationConfig config, BeanDescription beanDesc) throws JsonMappingException {
                     final Class<?> raw = type.getRawClass();
                     if (TeamMember.class.isAssignableFrom(raw)) {
                         return new JacksonDeserializer()

@@ -51,7 +51,7 @@ public abstract class $AutoValue_Track extends $$AutoValue_Track {
       addSerializer(Track.class, new JacksonSerializer());
       setDeserializers(new SimpleDeserializers() {
         @Override
-        public JsonDeserializer<?> findBeanDeserializer(JavaType type, DeserializationConfig config, BeanDescription beanDesc) {
+        public JsonDeserializer<?> findBeanDeserializer(JavaType type, DeserializationConfig config, BeanDescription beanDesc) throws JsonMappingException {
           // Matches Track and any subtype, including the concrete AutoValue class.
           if (Track.class.isAssignableFrom(type.getRawClass())) {
             return new JacksonDeserializer()
@@ -178,7 +178,7 @@ public abstract class $AutoValue_Track extends $$AutoValue_Track {
      * null until then.
      */
     @Override
-    public void resolve(DeserializationContext ctxt) {
+    public void resolve(DeserializationContext ctxt) throws JsonMappingException {
       TypeFactory typeFactory = ctxt.getTypeFactory();
       colorDeserializer = ctxt.findRootValueDeserializer(typeFactory.constructType(String.class));
       titleDeserializer = ctxt.findRootValueDeserializer(typeFactory.constructType(String.class));

@@ -61,7 +61,7 @@ public abstract class $AutoValue_VideoGalleryFeature extends $$AutoValue_VideoGa
             // this deserializer. Every other type falls through to the normal lookup.
             setDeserializers(new SimpleDeserializers() {
                 @Override
-                public JsonDeserializer<?> findBeanDeserializer(JavaType type, DeserializationConfig config, BeanDescription beanDesc) {
+                public JsonDeserializer<?> findBeanDeserializer(JavaType type, DeserializationConfig config, BeanDescription beanDesc) throws JsonMappingException {
                     Class<?> raw = type.getRawClass();
                     if (VideoGalleryFeature.class.isAssignableFrom(raw)) {
                         // A new deserializer is built for each lookup, so it copies the module's
@@ -148,7 +148,7 @@ public abstract class $AutoValue_VideoGalleryFeature extends $$AutoValue_VideoGa
          * deserializer is null, and any known key would throw a NullPointerException.
          */
         @Override
-        public void resolve(DeserializationContext ctxt) {
+        public void resolve(DeserializationContext ctxt) throws JsonMappingException {
             TypeFactory tf = ctxt.getTypeFactory();
             typeDeserializer = ctxt.findRootValueDeserializer(tf.constructType(String.class));
             idDeserializer = ctxt.findRootValueDeserializer(tf.constructType(String.class));

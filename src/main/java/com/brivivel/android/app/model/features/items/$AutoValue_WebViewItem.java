@@ -45,7 +45,7 @@ public abstract class $AutoValue_WebViewItem extends $$AutoValue_WebViewItem {
             addSerializer(WebViewItem.class, new JacksonSerializer());
             setDeserializers(new SimpleDeserializers() {
                 @Override
-                public JsonDeserializer<?> findBeanDeserializer(JavaType type, DeserializationConfig config, BeanDescription beanDesc) {
+                public JsonDeserializer<?> findBeanDeserializer(JavaType type, DeserializationConfig config, BeanDescription beanDesc) throws JsonMappingException {
                     Class<?> raw = type.getRawClass();
                     // Matches WebViewItem and any subtype, and copies the current defaults into a
                     // new deserializer for each lookup.
@@ -86,7 +86,7 @@ public abstract class $AutoValue_WebViewItem extends $$AutoValue_WebViewItem {
          * so it does not depend on resolve.
          */
         @Override
-        public void resolve(DeserializationContext ctxt) {
+        public void resolve(DeserializationContext ctxt) throws JsonMappingException {
             TypeFactory tf = ctxt.getTypeFactory();
             urlDeserializer = ctxt.findRootValueDeserializer(tf.constructType(String.class));
         }
