@@ -73,9 +73,12 @@ public final class JsonUtils {
             if (p.getCurrentToken() != JsonToken.VALUE_STRING) {
                 return (int) p.getLongValue();
             }
-            String hex = p.getText().substring(1);
-            long argb = Long.parseLong(hex, 16);
-            return (int) (hex.length() == 6 ? argb | 0xFF000000L : argb);
+            String text = p.getText();
+            if (!text.matches("#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})")) {
+                throw new IllegalArgumentException("Not a colour: " + text);
+            }
+            long argb = Long.parseLong(text.substring(1), 16);
+            return (int) (text.length() == 7 ? argb | 0xFF000000L : argb);
         }
     }
 }
