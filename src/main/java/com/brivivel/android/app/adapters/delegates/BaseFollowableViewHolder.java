@@ -22,7 +22,7 @@ public abstract class BaseFollowableViewHolder extends RecyclerView.ViewHolder {
 
     public BaseFollowableViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**

@@ -58,11 +58,11 @@ public class ExhibitorDelegate extends BaseFollowableDelegate<Exhibitor, Exhibit
         // failing icon URL still shows the organization placeholder.
         String photoUrl = item.getIconUrl();
         Picasso
-            .a(context)
-            .a(photoUrl)
-            .b(R.drawable.placeholder_organization)
-            .a(R.drawable.placeholder_organization)
-            .a(new GuideCircleIconTarget(holder.photoImageView));
+            .with(context)
+            .load(photoUrl)
+            .placeholder(R.drawable.placeholder_organization)
+            .error(R.drawable.placeholder_organization)
+            .into(new GuideCircleIconTarget(holder.photoImageView));
         // Runs after the text and image so the star state reflects this item even when the holder
         // is recycled.
         bindBookmark(holder, item);

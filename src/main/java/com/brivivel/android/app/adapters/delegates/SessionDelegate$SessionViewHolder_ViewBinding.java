@@ -3,7 +3,7 @@ package com.brivivel.android.app.adapters.delegates;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.widget.SessionNowView;
@@ -24,12 +24,12 @@ public class SessionDelegate$SessionViewHolder_ViewBinding extends BaseFollowabl
     
     // Title, description and tracks use the required lookup; the time and now views below use
     // findViewById and may be absent from a given layout, which the delegate checks for null.
-    target.titleTextView = d_2.c(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
-    target.descriptionTextView = d_2.c(source, R.id.description_text_view, "field 'descriptionTextView'", TextView.class);
-    target.tracksView = d_2.c(source, R.id.tracks_view, "field 'tracksView'", TracksStrokesView.class);
-    target.startTimeView = d_2.a(source.findViewById(R.id.start_time_text_view), R.id.start_time_text_view, "field 'startTimeView'", TextView.class);
-    target.endTimeView = d_2.a(source.findViewById(R.id.end_time_text_view), R.id.end_time_text_view, "field 'endTimeView'", TextView.class);
-    target.mSessionNowView = d_2.a(source.findViewById(R.id.now_view), R.id.now_view, "field 'mSessionNowView'", SessionNowView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
+    target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.description_text_view, "field 'descriptionTextView'", TextView.class);
+    target.tracksView = Utils.findRequiredViewAsType(source, R.id.tracks_view, "field 'tracksView'", TracksStrokesView.class);
+    target.startTimeView = Utils.castView(source.findViewById(R.id.start_time_text_view), R.id.start_time_text_view, "field 'startTimeView'", TextView.class);
+    target.endTimeView = Utils.castView(source.findViewById(R.id.end_time_text_view), R.id.end_time_text_view, "field 'endTimeView'", TextView.class);
+    target.mSessionNowView = Utils.castView(source.findViewById(R.id.now_view), R.id.now_view, "field 'mSessionNowView'", SessionNowView.class);
   }
   
   /**

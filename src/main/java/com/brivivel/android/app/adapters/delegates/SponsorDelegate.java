@@ -60,11 +60,11 @@ public class SponsorDelegate extends BaseFollowableDelegate<Sponsor, SponsorDele
         // instead.
         String photoUrl = Utils.nullSafe(() -> item.logo().getURL());
         Picasso
-            .a(context)
-            .a(photoUrl)
-            .b(R.drawable.placeholder_organization)
-            .a(R.drawable.placeholder_organization)
-            .a(new GuideCircleIconTarget(holder.photoImageView));
+            .with(context)
+            .load(photoUrl)
+            .placeholder(R.drawable.placeholder_organization)
+            .error(R.drawable.placeholder_organization)
+            .into(new GuideCircleIconTarget(holder.photoImageView));
         holder.sponsorTextView.setText(item.company());
         holder.levelTextView.setText(item.processedLevel());
         // The level is hidden with GONE when disabled or empty, so the row closes the gap.
