@@ -8,9 +8,8 @@ import com.brivivel.android.app.mvp.BasePresenter;
 import com.brivivel.android.app.utils.rx.RxUtils;
 import com.yheriatovych.reductor.Cursor;
 
-import l.a.b.a_2;
-
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -43,15 +42,15 @@ public class ScheduleDayPresenterImpl extends BasePresenter<ScheduleDayPresenter
 
     public void subscribeToSchedule(CompositeSubscription subscription) {
 
-        subscription.a(
+        subscription.add(
                 RxUtils.asObservable(appConfigsCursor)
-                        .d(AppConfigs.State::appConfig)
-                        .g(state -> {
+                        .distinctUntilChanged(AppConfigs.State::appConfig)
+                        .switchMap(state -> {
                             AppStageConfig maybeConfig = state.appConfig();
                             // With no config yet, or no feature matching featureId, nothing is
                             // emitted and the view keeps its current list.
                             if (maybeConfig == null) {
-                                return l.d.a.e_2.c;
+                                return Observable.empty();
                             }
 
                             // The cast assumes featureId refers to a schedule feature. Any other
@@ -59,18 +58,18 @@ public class ScheduleDayPresenterImpl extends BasePresenter<ScheduleDayPresenter
                             ScheduleFeature schedule = (ScheduleFeature) maybeConfig.data().getFeatureById(featureId);
 
                             if (schedule == null) {
-                                return l.d.a.e_2.c;
+                                return Observable.empty();
                             }
 
                             // Only days whose id equals dayId contribute items. If no day matches,
                             // nothing is emitted.
-                            return Observable.a(schedule.days())
-                                .e(day -> day.id().equals(dayId))
-                                .j(Day::getItems);
+                            return Observable.from(schedule.days())
+                                .filter(day -> day.id().equals(dayId))
+                                .map(Day::getItems);
                         })
-                    .i()
-                    .a(a_2.a())
-                    .d(sessions -> withView(view -> view.onSessionListUpdated(sessions)))
+                    .distinctUntilChanged()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(sessions -> withView(view -> view.onSessionListUpdated(sessions)))
         );
     }
 }

@@ -3,14 +3,14 @@ package com.brivivel.android.app.mvp.schedule;
 import com.brivivel.android.app.data.reductor.AppConfigs;
 import com.yheriatovych.reductor.Cursor;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Injection factory that builds a ScheduleDayPresenterImpl from the app-config cursor provider.
  */
-public final class ScheduleDayPresenterImpl_Factory implements c_2<ScheduleDayPresenterImpl> {
+public final class ScheduleDayPresenterImpl_Factory implements Factory<ScheduleDayPresenterImpl> {
   public final Provider<Cursor<AppConfigs.State>> appConfigsCursorProvider;
 
   public ScheduleDayPresenterImpl_Factory(Provider<Cursor<AppConfigs.State>> appConfigsCursorProvider) {

@@ -17,10 +17,10 @@ import com.brivivel.android.app.widget.controller.SessionReminderController;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.b.a_2;
-
 import rx.Observable;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -117,9 +117,9 @@ public class SessionPresenterImpl extends BasePresenter<SessionPresenter.View>
         // skipped.
         final Observable<List<Session>> sessionsObservable =
             appConfigsProvider.appStageConfigUpdates()
-                .i()
-                .e(config -> config.data() != null)
-                .j(config -> {
+                .distinctUntilChanged()
+                .filter(config -> config.data() != null)
+                .map(config -> {
                     List<ScheduleFeature> scheduleFeatures = new ArrayList<>();
                     for (Feature feature : config.data().features()) {
                         if (feature instanceof ScheduleFeature) {
@@ -129,7 +129,7 @@ public class SessionPresenterImpl extends BasePresenter<SessionPresenter.View>
 
                     return scheduleFeatures;
                 })
-                .j(scheduleFeatures -> {
+                .map(scheduleFeatures -> {
                     List<Session> sessions = new ArrayList<>();
                     for (ScheduleFeature feature : scheduleFeatures) {
                         for (Day day : feature.days()) {
@@ -138,14 +138,14 @@ public class SessionPresenterImpl extends BasePresenter<SessionPresenter.View>
                     }
                     return sessions;
                 })
-                .i();
+                .distinctUntilChanged();
 
         return
-            Observable.a(
-                rpcApi.sessionRecommendations(sessionId).e(),
+            Observable.combineLatest(
+                rpcApi.sessionRecommendations(sessionId).toObservable(),
                 sessionsObservable,
                 Pair::create
-            ).j(pair -> {
+            ).map(pair -> {
 
                 final List<SessionRecommendation> recommendations = pair.first.items;
                 final List<Session> sessions = new ArrayList<>();
@@ -167,20 +167,20 @@ public class SessionPresenterImpl extends BasePresenter<SessionPresenter.View>
                 // sessions left after filtering.
                 return Pair.create(sessions, pair.first.visibleCount);
             })
-            .i()
-            .b(l.h.a_2.d())
-            .a(a_2.a())
-            .a(result -> withView(v -> v.onRecommendationsUpdated(result.first, result.second)),
+            .distinctUntilChanged()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(result -> withView(v -> v.onRecommendationsUpdated(result.first, result.second)),
                error -> { });
     }
 
     public void subscribeToPolls(CompositeSubscription subscription) {
-        subscription.a(
+        subscription.add(
             rpcApi.pollsForSession(sessionId)
-                .b(polls -> Observable.a(polls.items).e(PollDataUtils.nonHidden).x())
-                .b(l.h.a_2.d())
-                .a(a_2.a())
-                .a(polls -> withView(view -> view.onPollsUpdated(polls)),
+                .flatMap(polls -> Observable.from(polls.items).filter(PollDataUtils.nonHidden).toList())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(polls -> withView(view -> view.onPollsUpdated(polls)),
                    error -> { })
         );
     }
