@@ -27,7 +27,8 @@ import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * The schedule day screen: the sessions of one day of one schedule feature, given by the intent or
- * else the first day of the first schedule feature. A tap on a session opens it.
+ * else the first day of the first schedule feature. A tap on a session opens it; the Guide and
+ * Camera buttons open those screens.
  */
 public class MainActivity extends Activity implements ScheduleDayPresenter.View {
     public static final String EXTRA_FEATURE_ID = "featureId";
@@ -51,6 +52,7 @@ public class MainActivity extends Activity implements ScheduleDayPresenter.View 
         sessionList.setLayoutManager(new LinearLayoutManager(this));
         sessionList.setAdapter(adapter);
         findViewById(R.id.camera_button).setOnClickListener(v -> startActivity(new Intent(this, CameraActivity.class)));
+        findViewById(R.id.guide_button).setOnClickListener(v -> startActivity(new Intent(this, GuideActivity.class)));
 
         presenter = ScheduleDayPresenterImpl_Factory.create(() -> app.appConfigsStore).get();
         String featureId = getIntent().getStringExtra(EXTRA_FEATURE_ID);

@@ -1,10 +1,15 @@
 package com.brivivel.android.app.model;
 
 import com.brivivel.android.app.model.config.AppStageConfig;
+import com.brivivel.android.app.model.features.guide.GuideFeature;
 import com.brivivel.android.app.model.features.guide.ScheduleFeature;
 import com.brivivel.android.app.model.features.items.Day;
+import com.brivivel.android.app.model.features.items.Exhibitor;
 import com.brivivel.android.app.model.features.items.PhotoGalleryFeature;
+import com.brivivel.android.app.model.features.items.Place;
 import com.brivivel.android.app.model.features.items.Session;
+import com.brivivel.android.app.model.features.items.Speaker;
+import com.brivivel.android.app.model.features.items.Sponsor;
 import com.brivivel.android.app.model.features.items.VideoGalleryFeature;
 import com.brivivel.android.app.utils.JsonUtils;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -40,10 +45,16 @@ public class ModelJsonTest {
         JsonNode json = resource("stage-config.json");
         AppStageConfig config = mapper.treeToValue(json, AppStageConfig.class);
 
-        assertEquals(3, config.data().features().size());
+        assertEquals(4, config.data().features().size());
         assertTrue(config.data().getFeatureById("photos-1") instanceof PhotoGalleryFeature);
         assertTrue(config.data().getFeatureById("videos-1") instanceof VideoGalleryFeature);
         assertNull(config.data().getFeatureById("missing"));
+        // Guide entries are read by their own "type".
+        GuideFeature guide = (GuideFeature) config.data().getFeatureById("guide-1");
+        assertTrue(guide.items().get(0) instanceof Speaker.SimpleSpeaker);
+        assertTrue(guide.items().get(1) instanceof Exhibitor);
+        assertTrue(guide.items().get(2) instanceof Sponsor.SimpleSponsor);
+        assertEquals(2, ((Place) guide.items().get(3)).placeGroup().iconId());
         ScheduleFeature schedule = (ScheduleFeature) config.data().getFeatureById("schedule-1");
         assertEquals(2, schedule.days().size());
         Day day = schedule.days().get(0);

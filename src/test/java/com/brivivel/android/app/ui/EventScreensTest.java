@@ -8,11 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivivel.android.app.R;
+import com.brivivel.android.app.adapters.delegates.BaseFollowableViewHolder;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,9 +29,11 @@ import java.io.IOException;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 /**
- * The schedule day and session screens against the event server stand-in (started here unless one
+ * The schedule day, session and guide screens against the event server stand-in (started here unless one
  * already answers on the app's server port). Prints what each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,13 +74,20 @@ public class EventScreensTest {
         list.layout(0, 0, 1080, 1920);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView start = row.findViewById(R.id.start_time_text_view);
-            rows.add((start != null ? start.getText() + " " : "") + ((TextView) row.findViewById(R.id.title_text_view)).getText() + " | "
-                    + ((TextView) row.findViewById(R.id.description_text_view)).getText());
+            List<String> texts = new ArrayList<>();
+            shownTexts(list.getChildAt(i), texts);
+            rows.add(String.join(" | ", texts));
         }
         System.out.println(activity.getClass().getSimpleName() + " shows:\n  " + String.join("\n  ", rows));
         return rows;
+    }
+
+    private static void shownTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     @Test
@@ -89,6 +101,30 @@ public class EventScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SessionActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("s1", started.getStringExtra(SessionActivity.EXTRA_SESSION_ID));
+        activity.findViewById(R.id.guide_button).performClick();
+        assertEquals(GuideActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void guideActivityShowsEveryKindOfEntryAndKeepsAFollow() throws Exception {
+        GuideActivity activity = Robolectric.setupActivity(GuideActivity.class);
+        List<String> rows = rows(activity, R.id.guide_list);
+        RecyclerView list = activity.findViewById(R.id.guide_list);
+        Set<String> kinds = new TreeSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) kinds.add(list.getChildViewHolder(list.getChildAt(i)).getClass().getSimpleName());
+
+        assertEquals(8, rows.size());
+        assertEquals("[ExhibitorViewHolder, PlaceViewHolder, SpeakerViewHolder, SponsorViewHolder]", kinds.toString());
+        assertEquals("Ann Lee | CTO | Acme", rows.get(0));
+        BaseFollowableViewHolder first = (BaseFollowableViewHolder) list.findViewHolderForAdapterPosition(0);
+        first.favoriteButton.performClick();
+
+        RecyclerView again = Robolectric.setupActivity(GuideActivity.class).findViewById(R.id.guide_list);
+        rows((Activity) again.getContext(), R.id.guide_list);
+        ImageView star = ((BaseFollowableViewHolder) again.findViewHolderForAdapterPosition(0)).favoriteButton;
+        assertEquals(R.drawable.ic_star_active, shadowOf(star.getDrawable()).getCreatedFromResId());
+        star = ((BaseFollowableViewHolder) again.findViewHolderForAdapterPosition(1)).favoriteButton;
+        assertEquals(R.drawable.ic_star_empty, shadowOf(star.getDrawable()).getCreatedFromResId());
     }
 
     @Test

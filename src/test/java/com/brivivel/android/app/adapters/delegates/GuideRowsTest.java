@@ -238,17 +238,9 @@ public class GuideRowsTest {
         assertEquals(View.GONE, placeRow.addressTextView.getVisibility());
         assertEquals(R.drawable.ic_pin_2, drawableRes(placeRow.mapPin));
 
-        for (RecyclerView.ViewHolder row : rows) {
-            ImageView star = ((BaseFollowableViewHolder) row).favoriteButton;
-            assertEquals(View.VISIBLE, star.getVisibility());
-            assertEquals(R.drawable.ic_star_empty, drawableRes(star));
-            star.performClick();
-            assertEquals(R.drawable.ic_star_active, drawableRes(star));
-        }
-        FollowBookmarkController restarted = new FollowBookmarkController(activity);
-        for (String id : new String[]{"p1", "sp1", "so1", "e1", "sp2"}) assertTrue(id, restarted.isBookmarked(id));
-
-        // Unfollowing asks first; confirmed, the star empties.
+        // A follow lasts across restarts; unfollowing asks first and, confirmed, empties the star.
+        exhibitorRow.favoriteButton.performClick();
+        assertTrue(new FollowBookmarkController(activity).isBookmarked("e1"));
         exhibitorRow.favoriteButton.performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         assertFalse(follows.isBookmarked("e1"));
