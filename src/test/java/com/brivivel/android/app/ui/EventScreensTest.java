@@ -119,8 +119,9 @@ public class EventScreensTest {
         BaseFollowableViewHolder first = (BaseFollowableViewHolder) list.findViewHolderForAdapterPosition(0);
         first.favoriteButton.performClick();
 
-        RecyclerView again = Robolectric.setupActivity(GuideActivity.class).findViewById(R.id.guide_list);
-        rows((Activity) again.getContext(), R.id.guide_list);
+        GuideActivity reopened = Robolectric.setupActivity(GuideActivity.class);
+        rows(reopened, R.id.guide_list);
+        RecyclerView again = reopened.findViewById(R.id.guide_list);
         ImageView star = ((BaseFollowableViewHolder) again.findViewHolderForAdapterPosition(0)).favoriteButton;
         assertEquals(R.drawable.ic_star_active, shadowOf(star.getDrawable()).getCreatedFromResId());
         star = ((BaseFollowableViewHolder) again.findViewHolderForAdapterPosition(1)).favoriteButton;
