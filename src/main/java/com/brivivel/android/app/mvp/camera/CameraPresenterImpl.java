@@ -38,6 +38,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     public AtomicBoolean cameraStateUpdate;
     public CompositeSubscription innerSubscription;
     public CameraController cameraController;
+    public MediaActionSound shutterSound;
 
     public CameraPresenterImpl(Context applicationContext) {
         this.applicationContext = applicationContext;
@@ -73,6 +74,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
 
     public void initialize() {
         innerSubscription = new CompositeSubscription();
+        shutterSound = new MediaActionSound();
 
         createCameraController();
     }
@@ -96,6 +98,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
         super.detachView();
 
         cameraController.c();
+        shutterSound.release();
     }
 
     /**
@@ -121,7 +124,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     }
 
     @Override public void onPhotoTaken(byte[] bytes, CameraFragmentResultListener callback) {
-        new MediaActionSound().play(MediaActionSound.SHUTTER_CLICK);
+        shutterSound.play(MediaActionSound.SHUTTER_CLICK);
         // The saved file is passed to the media scanner so it appears in the gallery.
         File photoFile = cameraController.d();
         PhotoUtils.scanFile(applicationContext, photoFile.getAbsolutePath());
