@@ -13,29 +13,29 @@ import java.io.File;
 public interface CameraController {
 
     /** Creates the camera; the saved state may be null. */
-    void a(Bundle savedInstanceState);
+    void onCreate(Bundle savedInstanceState);
 
     /** Starts the preview; the preview is reported to the camera view. */
-    void a();
+    void onResume();
 
     /** Stops the preview. */
-    void b();
+    void onPause();
 
     /** Releases the camera. */
-    void c();
+    void onDestroy();
 
     /** Sets the flash mode (ConfigurationProvider.FLASH_MODE_*). */
-    void b(int flashMode);
+    void setFlashMode(int flashMode);
 
     /** Switches to a camera face (ConfigurationProvider.CAMERA_FACE_*); the new preview is reported. */
-    void a(int cameraFace);
+    void switchCamera(int cameraFace);
 
     /** Takes a photo into dirPath/fileName; the camera view gets onPhotoTaken. */
-    void a(CameraFragmentResultListener callback, String dirPath, String fileName);
+    void takePhoto(CameraFragmentResultListener callback, String dirPath, String fileName);
 
     /** The file of the last photo. */
-    File d();
+    File getOutputFile();
 
     /** The number of cameras. */
-    int e();
+    int getNumberOfCameras();
 }

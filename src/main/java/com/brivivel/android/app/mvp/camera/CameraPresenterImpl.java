@@ -9,10 +9,10 @@ import android.net.Uri;
 import com.brivivel.android.app.mvp.BasePresenter;
 import com.brivivel.android.app.utils.PhotoUtils;
 import com.github.florent37.camerafragment.internal.controller.CameraController;
+import com.github.florent37.camerafragment.internal.controller.impl.Camera1Controller;
+import com.github.florent37.camerafragment.internal.controller.view.CameraView;
 import com.github.florent37.camerafragment.internal.utils.Size;
 import com.github.florent37.camerafragment.listeners.CameraFragmentResultListener;
-
-import d.h.c.a.a.a.b.a_2;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -23,7 +23,7 @@ import rx.subscriptions.CompositeSubscription;
  * Presenter for the camera screen. cameraStateUpdate acts as a busy flag, so only one flash,
  * camera switch or photo operation runs at a time.
  */
-public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> implements CameraPresenter, a_2 {
+public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> implements CameraPresenter, CameraView {
 
     public final Context applicationContext;
 
@@ -50,13 +50,13 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     private void createCameraController() {
         // The controller is created fresh on each initialize. isFrontCameraExists reads the camera
         // count from it, so it must exist before any face or flash query.
-        cameraController = new d.h.c.a.a.a.a.a_2(applicationContext, this, cameraConfigurationHelper.getConfigurationProvider());
-        cameraController.a(null);
-        cameraController.b(cameraConfigurationHelper.getFlashMode());
+        cameraController = new Camera1Controller(applicationContext, this, cameraConfigurationHelper.getConfigurationProvider());
+        cameraController.onCreate(null);
+        cameraController.setFlashMode(cameraConfigurationHelper.getFlashMode());
         // A saved front-camera choice is applied only when the device reports more than one
         // camera.
         if (isFrontCameraEnabled()) {
-            cameraController.a(cameraConfigurationHelper.getCameraFace());
+            cameraController.switchCamera(cameraConfigurationHelper.getCameraFace());
         }
     }
 
@@ -85,7 +85,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
 
     private boolean isFrontCameraExists() {
         // More than one camera is taken to mean a front camera is present.
-        return cameraController.e() > 1;
+        return cameraController.getNumberOfCameras() > 1;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     public void detachView() {
         super.detachView();
 
-        cameraController.c();
+        cameraController.onDestroy();
         shutterSound.release();
     }
 
@@ -111,7 +111,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
             final CameraFlashState flashState = getFlashState();
             if (flashState == CameraFlashState.IN_USE && !enable || flashState == CameraFlashState.AVAILABLE && enable) {
                 cameraConfigurationHelper.switchFlash();
-                cameraController.b(cameraConfigurationHelper.getFlashMode());
+                cameraController.setFlashMode(cameraConfigurationHelper.getFlashMode());
                 // The state is re-read after the switch, so the view gets the new value.
                 withView(v -> {
                     final CameraFlashState state = getFlashState();
@@ -126,10 +126,10 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     @Override public void onPhotoTaken(byte[] bytes, CameraFragmentResultListener callback) {
         shutterSound.play(MediaActionSound.SHUTTER_CLICK);
         // The saved file is passed to the media scanner so it appears in the gallery.
-        File photoFile = cameraController.d();
+        File photoFile = cameraController.getOutputFile();
         PhotoUtils.scanFile(applicationContext, photoFile.getAbsolutePath());
 
-        withView(view -> view.onPhotoCaptured(Uri.fromFile(cameraController.d())));
+        withView(view -> view.onPhotoCaptured(Uri.fromFile(cameraController.getOutputFile())));
         // This ends the busy period started by takePhoto.
         cameraStateUpdate.set(false);
     }
@@ -151,7 +151,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     }
 
     @Override public void startCameraPreview() {
-        cameraController.a();
+        cameraController.onResume();
 
         // The accelerometer listener is the configuration helper, and it is registered only while
         // the preview runs. stopCameraPreview removes it.
@@ -168,7 +168,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
         // Subscriptions are cleared before the controller is stopped. The busy flag is reset so a
         // photo interrupted mid-capture cannot leave the presenter locked.
         innerSubscription.clear();
-        cameraController.b();
+        cameraController.onPause();
         sensorManager.unregisterListener(cameraConfigurationHelper);
         cameraStateUpdate.set(false);
     }
@@ -177,23 +177,23 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
         // The busy flag is held until updateCameraPreview fires for the new face.
         if (cameraStateUpdate.compareAndSet(false, true)) {
             cameraConfigurationHelper.switchCamera();
-            cameraController.a(cameraConfigurationHelper.getCameraFace());
+            cameraController.switchCamera(cameraConfigurationHelper.getCameraFace());
         }
     }
 
     @Override public void takePhoto() {
         // The busy flag is held until onPhotoTaken.
         if (cameraStateUpdate.compareAndSet(false, true)) {
-            cameraController.a(null,
-                               PhotoUtils.getDefaultPhotoDirectory().getAbsolutePath(),
-                               PhotoUtils.createDefaultPhotoName());
+            cameraController.takePhoto(null,
+                                       PhotoUtils.getDefaultPhotoDirectory().getAbsolutePath(),
+                                       PhotoUtils.createDefaultPhotoName());
         }
     }
 
     @Override public void updateCameraPreview(Size size, final android.view.View cameraPreview) {
         // The width-to-height ratio is computed in double to avoid integer division. For example,
         // 1920/1080 gives about 1.78. A zero height yields Infinity rather than an exception.
-        final double aspectRatio = (double) size.a() / size.b();
+        final double aspectRatio = (double) size.getWidth() / size.getHeight();
 
         withView(view -> {
             view.onCameraViewUpdated(cameraPreview, aspectRatio, isFrontCameraEnabled());

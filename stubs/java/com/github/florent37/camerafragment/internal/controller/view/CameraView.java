@@ -1,5 +1,5 @@
 // Stand-in for the camerafragment library's camera view callback (the library is not served).
-package d.h.c.a.a.a.b;
+package com.github.florent37.camerafragment.internal.controller.view;
 
 import com.github.florent37.camerafragment.internal.utils.Size;
 import com.github.florent37.camerafragment.listeners.CameraFragmentResultListener;
@@ -7,7 +7,7 @@ import com.github.florent37.camerafragment.listeners.CameraFragmentResultListene
 /**
  * What the camera controller tells the screen: the preview, the cameras and the taken media.
  */
-public interface a_2 {
+public interface CameraView {
 
     void updateCameraPreview(Size size, android.view.View cameraPreview);
 

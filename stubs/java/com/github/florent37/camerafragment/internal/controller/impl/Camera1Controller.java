@@ -1,6 +1,6 @@
 // Stand-in for the camerafragment library's camera controller (the library is not served; a camera is a
 // device): two cameras, a plain preview of a fixed size, and each photo written as a small JPEG file.
-package d.h.c.a.a.a.a;
+package com.github.florent37.camerafragment.internal.controller.impl;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.github.florent37.camerafragment.configuration.ConfigurationProvider;
 import com.github.florent37.camerafragment.internal.controller.CameraController;
+import com.github.florent37.camerafragment.internal.controller.view.CameraView;
 import com.github.florent37.camerafragment.internal.utils.Size;
 import com.github.florent37.camerafragment.listeners.CameraFragmentResultListener;
 
@@ -24,13 +25,13 @@ import java.io.IOException;
  * A camera without a device. Like a real one it answers later, on the main thread: the preview (a plain
  * view coloured by face) when started or switched, and the photo once written.
  */
-public class a_2 implements CameraController {
+public class Camera1Controller implements CameraController {
     private static final Size PREVIEW_SIZE = new Size(1280, 720);
     private static final int REAR_COLOR = 0xFF37474F;
     private static final int FRONT_COLOR = 0xFF00695C;
 
     private final Context context;
-    private final d.h.c.a.a.a.b.a_2 cameraView;
+    private final CameraView cameraView;
     private final ConfigurationProvider configurationProvider;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private View preview;
@@ -38,35 +39,35 @@ public class a_2 implements CameraController {
     private boolean previewing;
     private File outputFile;
 
-    public a_2(Context context, d.h.c.a.a.a.b.a_2 cameraView, ConfigurationProvider configurationProvider) {
+    public Camera1Controller(Context context, CameraView cameraView, ConfigurationProvider configurationProvider) {
         this.context = context;
         this.cameraView = cameraView;
         this.configurationProvider = configurationProvider;
     }
 
-    @Override public void a(Bundle savedInstanceState) {
+    @Override public void onCreate(Bundle savedInstanceState) {
         preview = new View(context);
     }
 
-    @Override public void a() {
+    @Override public void onResume() {
         previewing = true;
         reportPreview();
     }
 
-    @Override public void b() {
+    @Override public void onPause() {
         previewing = false;
         handler.removeCallbacksAndMessages(null);
     }
 
-    @Override public void c() {
-        b();
+    @Override public void onDestroy() {
+        onPause();
     }
 
-    @Override public void b(int flashMode) {
+    @Override public void setFlashMode(int flashMode) {
         // No flash to drive.
     }
 
-    @Override public void a(int cameraFace) {
+    @Override public void switchCamera(int cameraFace) {
         this.cameraFace = cameraFace;
         if (previewing) {
             reportPreview();
@@ -84,7 +85,7 @@ public class a_2 implements CameraController {
         });
     }
 
-    @Override public void a(CameraFragmentResultListener callback, String dirPath, String fileName) {
+    @Override public void takePhoto(CameraFragmentResultListener callback, String dirPath, String fileName) {
         handler.post(() -> {
             boolean portrait = configurationProvider.getDeviceOrientation() % 180 == 0;
             Bitmap photo = Bitmap.createBitmap(portrait ? 48 : 64, portrait ? 64 : 48, Bitmap.Config.ARGB_8888);
@@ -104,11 +105,11 @@ public class a_2 implements CameraController {
         });
     }
 
-    @Override public File d() {
+    @Override public File getOutputFile() {
         return outputFile;
     }
 
-    @Override public int e() {
+    @Override public int getNumberOfCameras() {
         return 2;
     }
 }
