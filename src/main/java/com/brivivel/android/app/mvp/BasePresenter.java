@@ -14,7 +14,7 @@ public abstract class BasePresenter<V> implements Presenter<V> {
     public void attachView(V view) {
         this.view = view;
         this.subscription = new CompositeSubscription();
-        a(view, subscription);
+        onViewAttached(view, subscription);
     }
 
     @Override
@@ -29,7 +29,7 @@ public abstract class BasePresenter<V> implements Presenter<V> {
     /**
      * Called on each attach with the view and a fresh subscription that detachView ends.
      */
-    public abstract void a(V view, CompositeSubscription subscription);
+    public abstract void onViewAttached(V view, CompositeSubscription subscription);
 
     /**
      * Runs the action only while a view is attached.

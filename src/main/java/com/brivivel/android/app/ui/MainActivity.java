@@ -45,7 +45,7 @@ public class MainActivity extends Activity implements ScheduleDayPresenter.View 
         EventApplication app = (EventApplication) getApplication();
 
         SessionDelegate sessionDelegate = SessionDelegate.scheduleSession(this, app.sessionReminderController, true, false);
-        sessionDelegate.a = session -> startActivity(SessionActivity.intent(this, session.id()));
+        sessionDelegate.itemClickListener = session -> startActivity(SessionActivity.intent(this, session.id()));
         adapter = new GuideAdapter();
         adapter.addDelegate(sessionDelegate);
         RecyclerView sessionList = findViewById(R.id.session_list);

@@ -51,7 +51,7 @@ public class SessionActivity extends Activity implements SessionPresenter.View {
 
         pollsView = findViewById(R.id.polls_text_view);
         SessionDelegate sessionDelegate = SessionDelegate.recommendedSession(this, app.sessionReminderController);
-        sessionDelegate.a = presenter::onRecommendedSessionClicked;
+        sessionDelegate.itemClickListener = presenter::onRecommendedSessionClicked;
         adapter = new GuideAdapter();
         adapter.addDelegate(sessionDelegate);
         RecyclerView list = findViewById(R.id.recommendations_list);

@@ -35,8 +35,8 @@ public abstract class BaseFollowableDelegate<T extends HasId, VH extends BaseFol
                         if (added) holder.animate();
                     }, false));
         }
-        if (a != null) {
-            holder.itemView.setOnClickListener(v -> a.call(item));
+        if (itemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> itemClickListener.call(item));
         }
     }
 }

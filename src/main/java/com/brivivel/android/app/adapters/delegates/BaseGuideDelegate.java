@@ -15,7 +15,7 @@ public abstract class BaseGuideDelegate<T, VH extends RecyclerView.ViewHolder> {
     /**
      * Row click listener; null leaves the rows without one.
      */
-    public Action1<T> a;
+    public Action1<T> itemClickListener;
 
     public BaseGuideDelegate(Class<T> itemClass) {
         this.itemClass = itemClass;
@@ -24,7 +24,7 @@ public abstract class BaseGuideDelegate<T, VH extends RecyclerView.ViewHolder> {
     /**
      * Creates the holder for one row.
      */
-    public abstract RecyclerView.ViewHolder a(ViewGroup parent);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent);
 
     public abstract void bindItem(VH holder, T item);
 }

@@ -44,7 +44,7 @@ public class ExhibitorDelegate extends BaseFollowableDelegate<Exhibitor, Exhibit
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new ExhibitorDelegate.ExhibitorViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.adapter_item_exhibitor, parent, false)
         );

@@ -113,7 +113,7 @@ public class SessionDelegate extends BaseGuideDelegate<Session, SessionDelegate.
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createSessionViewHolder(parent);
     }
 
@@ -174,8 +174,8 @@ public class SessionDelegate extends BaseGuideDelegate<Session, SessionDelegate.
         }
         // The row click is attached only when the item listener is set, so without one a recycled
         // row can keep the previous handler.
-        if (a != null) {
-            holder.itemView.setOnClickListener(v -> a.call(item));
+        if (itemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> itemClickListener.call(item));
         }
     }
 

@@ -52,7 +52,7 @@ public class SpeakerDelegate extends BaseFollowableDelegate<Speaker, SpeakerDele
     public final AvatarLoader.Cache avatarCache = new AvatarLoader.Cache();
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 

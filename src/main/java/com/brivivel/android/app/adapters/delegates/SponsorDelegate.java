@@ -48,7 +48,7 @@ public class SponsorDelegate extends BaseFollowableDelegate<Sponsor, SponsorDele
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new SponsorViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.adapter_item_sponsor, parent, false)
         );

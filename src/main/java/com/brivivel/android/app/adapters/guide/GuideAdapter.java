@@ -38,7 +38,7 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return delegates.get(viewType).a(parent);
+        return delegates.get(viewType).onCreateViewHolder(parent);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     }
 
     @Override
-    public void a(View view, CompositeSubscription subscription) {
+    public void onViewAttached(View view, CompositeSubscription subscription) {
         initialize();
     }
 

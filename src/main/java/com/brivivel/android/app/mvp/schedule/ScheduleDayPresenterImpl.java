@@ -28,7 +28,7 @@ public class ScheduleDayPresenterImpl extends BasePresenter<ScheduleDayPresenter
     }
 
     @Override
-    public void a(View view, CompositeSubscription subscription) {
+    public void onViewAttached(View view, CompositeSubscription subscription) {
         subscribeToSchedule(subscription);
     }
 

@@ -56,7 +56,7 @@ public class SessionPresenterImpl extends BasePresenter<SessionPresenter.View>
     }
 
     @Override
-    public void a(View view, CompositeSubscription subscription) {
+    public void onViewAttached(View view, CompositeSubscription subscription) {
         subscribeToPolls(subscription);
     }
 

@@ -107,7 +107,7 @@ public class GuideRowsTest {
         Session past = session("s2", null, LocalDateTime.of(2020, 5, 1, 9, 0));
         SessionDelegate schedule = SessionDelegate.scheduleSession(activity, sessions, true, false);
         List<Session> clicked = new ArrayList<>();
-        schedule.a = clicked::add;
+        schedule.itemClickListener = clicked::add;
 
         List<RecyclerView.ViewHolder> rows = rows(Arrays.asList(now, past), schedule);
         SessionDelegate.SessionViewHolder row = (SessionDelegate.SessionViewHolder) rows.get(0);
@@ -202,7 +202,7 @@ public class GuideRowsTest {
         Place place = read("{'id': 'p1', 'name': 'Cafe', 'placeGroup': {'iconId': 2}}", Place.class);
         SpeakerDelegate speakers = SpeakerDelegate.create(activity, follows, null, true);
         List<Object> clicked = new ArrayList<>();
-        speakers.a = clicked::add;
+        speakers.itemClickListener = clicked::add;
 
         List<RecyclerView.ViewHolder> rows = rows(Arrays.asList(place, ann, sponsor, exhibitor, al), speakers,
                 ExhibitorDelegate.create(activity, follows, null, true),
