@@ -37,15 +37,15 @@ public class CameraConfigurationHelper implements SensorEventListener {
     }
 
     public int getCameraFace() {
-        return isFronCameraEnabled() ? ConfigurationProvider.CAMERA_FACE_FRONT : ConfigurationProvider.CAMERA_FACE_REAR;
+        return isFrontCameraEnabled() ? ConfigurationProvider.CAMERA_FACE_FRONT : ConfigurationProvider.CAMERA_FACE_REAR;
     }
 
-    public boolean isFronCameraEnabled() {
+    public boolean isFrontCameraEnabled() {
         return preferences.getBoolean(FRONT_CAMERA, false);
     }
 
     public void switchCamera() {
-        preferences.edit().putBoolean(FRONT_CAMERA, !isFronCameraEnabled()).apply();
+        preferences.edit().putBoolean(FRONT_CAMERA, !isFrontCameraEnabled()).apply();
     }
 
     public boolean isGuideGridEnabled() {

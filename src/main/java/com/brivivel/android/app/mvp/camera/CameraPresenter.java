@@ -11,7 +11,7 @@ public interface CameraPresenter extends Presenter<CameraPresenter.View> {
 
     void enableFlash(boolean enable);
 
-    void showGuideGrid(boolean mGrid);
+    void showGuideGrid(boolean enabled);
 
     void startCameraPreview();
 

@@ -80,7 +80,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     }
 
     private boolean isFrontCameraEnabled() {
-        return isFrontCameraExists() && cameraConfigurationHelper.isFronCameraEnabled();
+        return isFrontCameraExists() && cameraConfigurationHelper.isFrontCameraEnabled();
     }
 
     private boolean isFrontCameraExists() {
@@ -113,10 +113,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
                 cameraConfigurationHelper.switchFlash();
                 cameraController.setFlashMode(cameraConfigurationHelper.getFlashMode());
                 // The state is re-read after the switch, so the view gets the new value.
-                withView(v -> {
-                    final CameraFlashState state = getFlashState();
-                    v.onFlashStateUpdated(state);
-                });
+                withView(v -> v.onFlashStateUpdated(getFlashState()));
             }
 
             cameraStateUpdate.set(false);
@@ -143,10 +140,10 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     @Override public void releaseCameraPreview() {
     }
 
-    @Override public void showGuideGrid(boolean mGrid) {
-        if (cameraConfigurationHelper.isGuideGridEnabled() != mGrid) {
-            cameraConfigurationHelper.setGuideGridEnabled(mGrid);
-            withView(v -> v.onGuideGridEnabled(mGrid));
+    @Override public void showGuideGrid(boolean enabled) {
+        if (cameraConfigurationHelper.isGuideGridEnabled() != enabled) {
+            cameraConfigurationHelper.setGuideGridEnabled(enabled);
+            withView(v -> v.onGuideGridEnabled(enabled));
         }
     }
 
