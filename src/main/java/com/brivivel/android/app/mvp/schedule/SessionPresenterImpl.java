@@ -48,7 +48,6 @@ public class SessionPresenterImpl extends BasePresenter<SessionPresenter.View>
                                 AppConfigsProvider appConfigsProvider,
                                 KeenHelper keenHelper,
                                 SessionReminderController sessionReminderController) {
-        super();
         this.rpcApi = rpcApi;
         this.appConfigsProvider = appConfigsProvider;
         this.keenHelper = keenHelper;

@@ -112,7 +112,7 @@ public abstract class $AutoValue_Exhibitor extends $$AutoValue_Exhibitor {
           // Matches Exhibitor and any subtype, so every subclass is read through this deserializer
           // and always comes back as AutoValue_Exhibitor.
           if (Exhibitor.class.isAssignableFrom(rawType)) {
-            return (JsonDeserializer<?>) new $AutoValue_Exhibitor.JacksonDeserializer()
+            return new $AutoValue_Exhibitor.JacksonDeserializer()
                 .setDefaultId(defaultId)
                 .setDefaultType(defaultType)
                 .setDefaultProfile(defaultProfile)

@@ -57,7 +57,7 @@ public abstract class $AutoValue_Query extends $$AutoValue_Query {
             // A fresh deserializer is built per lookup and given the defaults as they stand at
             // that moment; setters called on the module later affect only deserializers looked up
             // afterwards.
-            return (JsonDeserializer<?>) new JacksonDeserializer()
+            return new JacksonDeserializer()
               .setDefaultQuery(defaultQuery)
               .setDefaultType(defaultType)
               .setDefaultId(defaultId)
